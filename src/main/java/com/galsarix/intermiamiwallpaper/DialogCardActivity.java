@@ -67,14 +67,14 @@ public class DialogCardActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 finish();
-                Intent intent = new Intent(getBaseContext(), this.getClass());
+                Intent intent = new Intent(getBaseContext(), DialogCardActivity.this.getClass());
                 startActivity(intent);
             }
         });
         builder.setNegativeButton("AfFLdhxRyiuDrn", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                Intent intent = new Intent(getBaseContext(), this.getClass());
+                Intent intent = new Intent(getBaseContext(), DialogCardActivity.this.getClass());
                 startActivity(intent);
                 finish();
             }
@@ -121,14 +121,14 @@ public class DialogCardActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 finish();
-                Intent intent = new Intent(getBaseContext(), this.getClass());
+                Intent intent = new Intent(getBaseContext(), DialogCardActivity.this.getClass());
                 startActivity(intent);
             }
         });
         builder.setNegativeButton("EoqygZMOGuKLwkhUxfl", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                Intent intent = new Intent(getBaseContext(), this.getClass());
+                Intent intent = new Intent(getBaseContext(), DialogCardActivity.this.getClass());
                 startActivity(intent);
                 finish();
             }
@@ -178,14 +178,14 @@ public class DialogCardActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 finish();
-                Intent intent = new Intent(getBaseContext(), this.getClass());
+                Intent intent = new Intent(getBaseContext(), DialogCardActivity.this.getClass());
                 startActivity(intent);
             }
         });
         builder.setNegativeButton("sXZzXrdbqrrvaaHQfYr", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                Intent intent = new Intent(getBaseContext(), this.getClass());
+                Intent intent = new Intent(getBaseContext(), DialogCardActivity.this.getClass());
                 startActivity(intent);
                 finish();
             }

@@ -71,14 +71,14 @@ public class ProgressImageActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 finish();
-                Intent intent = new Intent(getBaseContext(), this.getClass());
+                Intent intent = new Intent(getBaseContext(), ProgressImageActivity.this.getClass());
                 startActivity(intent);
             }
         });
         builder.setNegativeButton("qyFTRXhzIYKGySN", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                Intent intent = new Intent(getBaseContext(), this.getClass());
+                Intent intent = new Intent(getBaseContext(), ProgressImageActivity.this.getClass());
                 startActivity(intent);
                 finish();
             }

@@ -456,6 +456,14 @@ public final class R {
 
     public static final int webView=0x7f0a035f;
 
+    public static final int navigation_more_apps=0x7f0a0360;
+
+    public static final int recycler_view_category=0x7f0a0361;
+
+    public static final int set_action_title=0x7f0a0362;
+
+    public static final int toolbar=0x7f0a0363;
+
     private id() {}
   }
 
@@ -595,6 +603,28 @@ public final class R {
     public static final int zaqnxkrxlnpeieghitj=0x7f0d012e;
 
     public static final int zmvzbmftzggrq=0x7f0d012f;
+
+    public static final int activity_crop_wallpaper=0x7f0d0130;
+
+    public static final int activity_main=0x7f0d0131;
+
+    public static final int activity_redirect=0x7f0d0132;
+
+    public static final int activity_search=0x7f0d0133;
+
+    public static final int activity_wallpaper_detail=0x7f0d0134;
+
+    public static final int dialog_set_action=0x7f0d0135;
+
+    public static final int item_chip=0x7f0d0136;
+
+    public static final int item_more_apps=0x7f0d0137;
+
+    public static final int item_wallpaper=0x7f0d0138;
+
+    public static final int view_native_ad_basic=0x7f0d0139;
+
+    public static final int view_native_ad_news=0x7f0d013a;
 
     private layout() {}
   }
@@ -773,6 +803,58 @@ public final class R {
     public static final int zyhesbpxsg=0x7f1301bb;
 
     public static final int zzutaduzbuvru=0x7f1301bc;
+
+    public static final int crop_set=0x7f1301bd;
+
+    public static final int favorite_added=0x7f1301be;
+
+    public static final int favorite_removed=0x7f1301bf;
+
+    public static final int nav_category=0x7f1301c0;
+
+    public static final int nav_home=0x7f1301c1;
+
+    public static final int nav_more_apps=0x7f1301c2;
+
+    public static final int ok=0x7f1301c3;
+
+    public static final int open=0x7f1301c4;
+
+    public static final int redirect_button=0x7f1301c5;
+
+    public static final int redirect_message=0x7f1301c6;
+
+    public static final int save_failed=0x7f1301c7;
+
+    public static final int search_empty=0x7f1301c8;
+
+    public static final int search_hint=0x7f1301c9;
+
+    public static final int set_action_title=0x7f1301ca;
+
+    public static final int set_action_title_multi=0x7f1301cb;
+
+    public static final int set_both=0x7f1301cc;
+
+    public static final int set_crop=0x7f1301cd;
+
+    public static final int set_home_screen=0x7f1301ce;
+
+    public static final int set_live=0x7f1301cf;
+
+    public static final int set_lock_screen=0x7f1301d0;
+
+    public static final int set_save=0x7f1301d1;
+
+    public static final int set_with=0x7f1301d2;
+
+    public static final int share_text=0x7f1301d3;
+
+    public static final int wallpaper_applied=0x7f1301d4;
+
+    public static final int wallpaper_failed=0x7f1301d5;
+
+    public static final int wallpaper_saved=0x7f1301d6;
 
     private string() {}
   }

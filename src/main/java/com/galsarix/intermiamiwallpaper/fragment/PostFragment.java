@@ -26,7 +26,7 @@ import com.galsarix.intermiamiwallpaper.config.Tools;
 import com.galsarix.intermiamiwallpaper.detail.WallpaperDetailActivity;
 import com.galsarix.intermiamiwallpaper.detail.MainActivity;
 import com.galsarix.intermiamiwallpaper.category.WallpaperAdapter;
-import com.galsarix.intermiamiwallpaper.adapter.FeaturedLabelAdapter;
+import com.galsarix.intermiamiwallpaper.category.ChipAdapter;
 import com.galsarix.intermiamiwallpaper.database.WallpaperDatabase;
 import com.galsarix.intermiamiwallpaper.database.FavoriteDao;
 import com.galsarix.intermiamiwallpaper.database.prefs.SharedPrefManager;
@@ -119,7 +119,7 @@ public class PostFragment extends Fragment {
             // part of a label.
             List<String> labels = new ArrayList<>(Arrays.asList(apps.featured_categories.replace(", ", ",").split(",")));
 
-            final FeaturedLabelAdapter adapterLabel = new FeaturedLabelAdapter(activity, new ArrayList<String>());
+            final ChipAdapter adapterLabel = new ChipAdapter(activity, new ArrayList<String>());
 
             adapterLabel.setListData(labels);
 
