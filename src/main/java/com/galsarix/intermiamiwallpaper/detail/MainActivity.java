@@ -31,6 +31,7 @@ public class MainActivity extends AppCompatActivity {
     AdsManager adsManager;
     View mainContent;
     RecyclerView recyclerViewCategory;
+    Fragment postFragment, moreAppsFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +47,16 @@ public class MainActivity extends AppCompatActivity {
         initCategories();
         initNavigation();
         if (savedInstanceState == null) {
-            showFragment(new PostFragment());
+            postFragment = new PostFragment();
+            moreAppsFragment = new MoreAppsFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.main_content, postFragment, PostFragment.TAG)
+                    .add(R.id.main_content, moreAppsFragment, MoreAppsFragment.TAG)
+                    .hide(moreAppsFragment)
+                    .commit();
+        } else {
+            postFragment = getSupportFragmentManager().findFragmentByTag(PostFragment.TAG);
+            moreAppsFragment = getSupportFragmentManager().findFragmentByTag(MoreAppsFragment.TAG);
         }
         showNotification();
     }
@@ -80,16 +90,17 @@ public class MainActivity extends AppCompatActivity {
                 mainContent.setVisibility(View.GONE);
                 recyclerViewCategory.setVisibility(View.VISIBLE);
             } else {
-                showFragment(item.getItemId() == R.id.navigation_home ? new PostFragment() : new MoreAppsFragment());
+                boolean home = item.getItemId() == R.id.navigation_home;
+                showFragment(home ? postFragment : moreAppsFragment, home ? moreAppsFragment : postFragment);
             }
             return true;
         });
     }
 
-    private void showFragment(Fragment fragment) {
+    private void showFragment(Fragment shown, Fragment hidden) {
         recyclerViewCategory.setVisibility(View.GONE);
         mainContent.setVisibility(View.VISIBLE);
-        getSupportFragmentManager().beginTransaction().replace(R.id.main_content, fragment).commit();
+        getSupportFragmentManager().beginTransaction().show(shown).hide(hidden).commit();
     }
 
     /**
