@@ -9,6 +9,7 @@ import com.galsarix.intermiamiwallpaper.callbacks.ConfigResponse;
 import com.galsarix.intermiamiwallpaper.database.prefs.SharedPrefManager;
 import com.google.gson.Gson;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -42,11 +43,12 @@ public class TestConfig {
     }
 
     /**
-     * Runs the main looper until the condition holds, for five seconds at most.
+     * Runs the main looper, its clock and this thread until the condition holds, for five seconds
+     * at most.
      */
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idle();
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
         shadowOf(getMainLooper()).idle();
