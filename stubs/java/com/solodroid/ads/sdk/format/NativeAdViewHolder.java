@@ -18,12 +18,14 @@ public class NativeAdViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * There is never a native ad, so the slot stays empty.
+     * Asks for an ad only when ads are on; there is never one, so the slot stays empty.
      */
     public void loadNativeAd(Context context, String adStatus, int placementStatus, String adNetwork, String backupAdNetwork,
                              String adMobNativeId, String adManagerNativeId, String fanNativeId, String appLovinNativeId,
                              boolean darkTheme, boolean legacyGDPR, String nativeAdStyle, int backgroundLight, int backgroundDark) {
-        Log.d("NativeAd", "no native ad from " + adNetwork);
+        if (adStatus.equals("1")) {
+            Log.d("NativeAd", "no native ad from " + adNetwork);
+        }
         itemView.setVisibility(View.GONE);
     }
 
