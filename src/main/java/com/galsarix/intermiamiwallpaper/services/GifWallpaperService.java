@@ -1,62 +1,73 @@
 package com.galsarix.intermiamiwallpaper.services;
 
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Movie;
+import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
+import com.bumptech.glide.load.resource.gif.GifBitmapProvider;
 import com.galsarix.intermiamiwallpaper.database.prefs.SharedPrefManager;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 
 /**
  * Draws the saved GIF's frames in turn on the wallpaper surface.
  */
 public class GifWallpaperService extends WallpaperService {
 
-    private static final int FRAME_DELAY_MS = 20;
+    private static final int MIN_FRAME_DELAY_MS = 20;
 
     @Override
     public Engine onCreateEngine() {
         SharedPrefManager sharedPref = new SharedPrefManager(this);
-        return new GifEngine(Movie.decodeFile(new File(sharedPref.getGifPath(), sharedPref.getGifName()).getAbsolutePath()));
+        File gif = new File(sharedPref.getGifPath(), sharedPref.getGifName());
+        StandardGifDecoder decoder = new StandardGifDecoder(new GifBitmapProvider(Glide.get(this).getBitmapPool()));
+        try (FileInputStream input = new FileInputStream(gif)) {
+            decoder.read(input, (int) gif.length());
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return new GifEngine(decoder);
     }
 
     class GifEngine extends Engine {
 
-        private final Movie movie;
+        final StandardGifDecoder decoder;
         private final Handler handler = new Handler(Looper.getMainLooper());
         private final Runnable drawFrame = this::drawFrame;
-        private final long start = SystemClock.uptimeMillis();
         private boolean visible;
 
-        GifEngine(Movie movie) {
-            this.movie = movie;
+        GifEngine(StandardGifDecoder decoder) {
+            this.decoder = decoder;
         }
 
         void drawFrame() {
+            handler.removeCallbacks(drawFrame);
+            if (decoder.getFrameCount() == 0) {
+                return;
+            }
+            decoder.advance();
+            Bitmap frame = decoder.getNextFrame();
             SurfaceHolder holder = getSurfaceHolder();
             Canvas canvas = holder.lockCanvas();
             if (canvas != null) {
                 try {
-                    if (movie != null && movie.width() > 0 && movie.height() > 0) {
-                        int duration = movie.duration() > 0 ? movie.duration() : 1000;
-                        movie.setTime((int) ((SystemClock.uptimeMillis() - start) % duration));
-                        canvas.save();
-                        canvas.scale((float) canvas.getWidth() / movie.width(), (float) canvas.getHeight() / movie.height());
-                        movie.draw(canvas, 0, 0);
-                        canvas.restore();
+                    if (frame != null) {
+                        canvas.drawBitmap(frame, null, new Rect(0, 0, canvas.getWidth(), canvas.getHeight()), null);
                     }
                 } finally {
                     holder.unlockCanvasAndPost(canvas);
                 }
             }
-            handler.removeCallbacks(drawFrame);
             if (visible) {
-                handler.postDelayed(drawFrame, FRAME_DELAY_MS);
+                handler.postDelayed(drawFrame, Math.max(decoder.getNextDelay(), MIN_FRAME_DELAY_MS));
             }
         }
 
