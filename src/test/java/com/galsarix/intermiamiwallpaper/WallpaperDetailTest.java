@@ -94,6 +94,11 @@ public class WallpaperDetailTest {
         return activity;
     }
 
+    private static String snackbarText(WallpaperDetailActivity activity) {
+        TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
     private View openSheetAndTap(WallpaperDetailActivity activity, int opener, int button) {
         activity.findViewById(opener).performClick();
         shadowOf(getMainLooper()).idle();
@@ -133,8 +138,20 @@ public class WallpaperDetailTest {
         WallpaperDetailActivity activity = open("goal.png");
         openSheetAndTap(activity, R.id.fab_set_action, R.id.btn_set_save);
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), activity.getString(R.string.app_name) + "/goal.png");
-        TestConfig.idleUntil(saved::exists);
+        TestConfig.idleUntil(() -> snackbarText(activity) != null);
         assertTrue(saved.length() > 0);
+        assertEquals(activity.getString(R.string.wallpaper_saved), snackbarText(activity));
+    }
+
+    @Test
+    public void aSaveThatCannotWriteSaysSo() throws Exception {
+        WallpaperDetailActivity activity = open("goal.png");
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        assertTrue(new File(pictures, activity.getString(R.string.app_name)).createNewFile());
+        openSheetAndTap(activity, R.id.fab_set_action, R.id.btn_set_save);
+        TestConfig.idleUntil(() -> snackbarText(activity) != null);
+        assertEquals(activity.getString(R.string.save_failed), snackbarText(activity));
     }
 
     @Test

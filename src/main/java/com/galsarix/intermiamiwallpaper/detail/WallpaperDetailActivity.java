@@ -647,11 +647,6 @@ public class WallpaperDetailActivity extends AppCompatActivity {
                                         String fileName = Tools.createName(wallpaper.wallpaper_url);
                                         setAction(imgByte, fileName, action);
                                         mBottomSheetDialog.dismiss();
-                                        // Only a plain download reports success here. The other
-                                        // actions open another screen from setAction.
-                                        if (action.equals("download")) {
-                                            showSnackbar(getString(R.string.wallpaper_saved));
-                                        }
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                         showSnackbar(getString(R.string.wallpaper_failed));
@@ -701,6 +696,11 @@ public class WallpaperDetailActivity extends AppCompatActivity {
                 StrictMode.setVmPolicy(builder.build());
 
                 switch (action) {
+                    // Only a plain download reports success, once the file is written. The other
+                    // actions open another screen.
+                    case "download":
+                        showSnackbar(getString(R.string.wallpaper_saved));
+                        break;
                     case "set_with":
                         Intent intentSetAs = new Intent(Intent.ACTION_ATTACH_DATA);
                         intentSetAs.addCategory(Intent.CATEGORY_DEFAULT);
