@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.galsarix.intermiamiwallpaper.config.Constant;
 import com.galsarix.intermiamiwallpaper.detail.MainActivity;
+import com.galsarix.intermiamiwallpaper.detail.SearchActivity;
 import com.galsarix.intermiamiwallpaper.detail.SplashActivity;
 import com.galsarix.intermiamiwallpaper.models.AdSettings;
 import com.solodroid.ads.sdk.format.NativeAdViewHolder;
@@ -32,7 +33,7 @@ import java.time.Duration;
 public class AdsTest {
 
     private static final String ADS_ON = "\"ads\":[{\"ad_status\":\"1\",\"main_ad\":\"admob\",\"admob_app_open_unit_id\":\"open-1\","
-            + "\"show_open_ad_on_app_start\":true,\"show_banner_ad_home\":true,\"show_interstitial_ad_wallpaper_list\":true,"
+            + "\"show_open_ad_on_app_start\":true,\"show_banner_ad_home\":true,\"show_banner_ad_search\":true,\"show_interstitial_ad_wallpaper_list\":true,"
             + "\"interstitial_ad_interval\":2,\"show_native_ad_wallpaper_list\":true,\"native_ad_index_grid2\":1,\"native_ad_interval_grid2\":2}]";
 
     /**
@@ -75,6 +76,8 @@ public class AdsTest {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(1, logs("BannerAd"));
+        Robolectric.setupActivity(SearchActivity.class);
+        assertEquals(2, logs("BannerAd"));
 
         for (int tap = 0; tap < 3; tap++) {
             activity.showInterstitialAd();

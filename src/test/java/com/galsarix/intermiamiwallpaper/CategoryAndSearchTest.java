@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
 import com.galsarix.intermiamiwallpaper.category.WallpaperAdapter;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,10 +83,19 @@ public class CategoryAndSearchTest {
     }
 
     @Test
-    public void categoryWithoutWallpapersShowsTheNoItemView() {
-        CategoryDetailsActivity activity = openCategory("Nothing");
+    public void categoryWithoutWallpapersShowsTheNoItemViewUntilARefreshFindsSome() throws Exception {
+        CategoryDetailsActivity activity = openCategory("Trophies");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.lyt_no_item).getVisibility());
-        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        RecyclerView grid = activity.findViewById(R.id.recyclerView);
+        assertEquals(0, grid.getAdapter().getItemCount());
+
+        TestConfig.save(activity, TestConfig.JSON.replace("\"category_name\":\"Stadium\",\"wallpaper_name\"", "\"category_name\":\"Trophies\",\"wallpaper_name\""));
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.findViewById(R.id.swipe_refresh_layout))).onRefresh();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, grid.getAdapter().getItemCount());
+        assertEquals(View.GONE, activity.findViewById(R.id.lyt_no_item).getVisibility());
     }
 
     private SearchActivity search(SearchActivity activity, String query) {
