@@ -42,7 +42,7 @@ public class AdsManager {
                 }
             }
         }
-        if (isAdEnabled(true)) {
+        if (Constant.ad_status.equals("1")) {
             new AdNetwork(activity).initialize(Constant.main_ad);
         }
     }
