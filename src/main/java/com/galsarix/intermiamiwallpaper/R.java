@@ -818,8 +818,6 @@ public final class R {
 
     public static final int ok=0x7f1301c3;
 
-    public static final int open=0x7f1301c4;
-
     public static final int redirect_button=0x7f1301c5;
 
     public static final int redirect_message=0x7f1301c6;

@@ -13,6 +13,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -114,6 +115,10 @@ public class WallpaperDetailTest {
         WallpaperDetailActivity activity = open("goal.png");
         assertNotNull(Constant.bitmap);
         assertNotNull(((ImageView) activity.findViewById(R.id.wallpaper_image_background)).getDrawable());
+        ImageView preview = activity.findViewById(R.id.wallpaper_image_preview);
+        TestConfig.idleUntil(() -> preview.getDrawable() != null);
+        ViewGroup frame = (ViewGroup) preview.getParent();
+        assertEquals("the still image lies on top of the player", preview, frame.getChildAt(frame.getChildCount() - 1));
         assertEquals("Goal", ((TextView) activity.findViewById(R.id.wallpaper_name)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.wallpaper_category).getVisibility());
 

@@ -53,6 +53,7 @@ public class WallpaperGridTest {
         WallpaperAdapter.OriginalViewHolder night = (WallpaperAdapter.OriginalViewHolder) grid.findViewHolderForAdapterPosition(0);
         assertEquals("Night", night.wallpaperName.getText().toString());
         assertEquals(View.VISIBLE, night.liveBadge.getVisibility());
+        assertNotNull(night.liveBadge.getDrawable());
 
         night.lytParent.performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
