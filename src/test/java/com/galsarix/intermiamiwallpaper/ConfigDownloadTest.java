@@ -80,5 +80,7 @@ public class ConfigDownloadTest {
         Intent next = requestApi(new MockResponse().setBody("not json"));
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, new SharedPrefManager(splash).getPostList().size());
+        next = requestApi(new MockResponse().setResponseCode(500));
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }

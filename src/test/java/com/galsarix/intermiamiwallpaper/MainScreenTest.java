@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -63,6 +64,29 @@ public class MainScreenTest {
         assertEquals(View.GONE, categories.getVisibility());
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(MoreAppsFragment.TAG).isVisible());
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(PostFragment.TAG).isHidden());
+    }
+
+    @Test
+    public void aFirstStartWithNothingSavedShowsTheGridWithoutLabels() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.GONE, activity.findViewById(R.id.recycler_view_label).getVisibility());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRecreateWithinASecondOfAChipTapOnTheMoreAppsTabKeepsTheFilteredGrid() {
+        TestConfig.save(RuntimeEnvironment.getApplication(), TestConfig.JSON);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ((RecyclerView) controller.get().findViewById(R.id.recycler_view_label)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        ((BottomNavigationView) controller.get().findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_more_apps);
+        controller.recreate();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        MainActivity activity = controller.get();
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test

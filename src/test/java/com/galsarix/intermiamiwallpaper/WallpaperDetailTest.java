@@ -2,6 +2,7 @@ package com.galsarix.intermiamiwallpaper;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,7 @@ import com.galsarix.intermiamiwallpaper.detail.CropWallpaperActivity;
 import com.galsarix.intermiamiwallpaper.detail.WallpaperDetailActivity;
 import com.galsarix.intermiamiwallpaper.services.GifWallpaperService;
 import com.galsarix.intermiamiwallpaper.services.VideoWallpaperService;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.galsarix.intermiamiwallpaper.models.SavedWallpaper;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
@@ -54,6 +57,7 @@ import okio.Buffer;
 public class WallpaperDetailTest {
 
     private final MockWebServer server = new MockWebServer();
+    private ActivityController<WallpaperDetailActivity> controller;
 
     static byte[] image(String format) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -89,8 +93,9 @@ public class WallpaperDetailTest {
         wallpaper.category_name = "Messi";
         wallpaper.wallpaper_url = server.url("/" + file).toString();
         wallpaper.wallpaper_thumbnail = server.url("/thumbnail.png").toString();
-        WallpaperDetailActivity activity = Robolectric.buildActivity(WallpaperDetailActivity.class,
-                new Intent().putExtra("QDeBbEa", wallpaper)).setup().get();
+        controller = Robolectric.buildActivity(WallpaperDetailActivity.class,
+                new Intent().putExtra("QDeBbEa", wallpaper)).setup();
+        WallpaperDetailActivity activity = controller.get();
         TestConfig.idleUntil(() -> Constant.bitmap != null);
         return activity;
     }
@@ -196,7 +201,10 @@ public class WallpaperDetailTest {
         assertEquals(VideoWallpaperService.class.getName(),
                 ((ComponentName) picker.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)).getClassName());
         assertTrue(new File(Constant.mp4Path, "clip.mp4").exists());
-        activity.finish();
+        Thread playback = ((ExoPlayer) player.getPlayer()).getPlaybackLooper().getThread();
+        controller.pause().stop().destroy();
+        playback.join(5000);
+        assertFalse("leaving the screen releases the player", playback.isAlive());
     }
 
     @Test

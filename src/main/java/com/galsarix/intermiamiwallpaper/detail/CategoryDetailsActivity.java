@@ -144,6 +144,8 @@ public class CategoryDetailsActivity extends AppCompatActivity {
             } else {
                 showNoItemView(true);
             }
+        } else {
+            showNoItemView(true);
         }
     }
 

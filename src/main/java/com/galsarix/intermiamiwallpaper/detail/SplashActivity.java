@@ -131,6 +131,8 @@ public class SplashActivity extends AppCompatActivity {
                             displayApiResults(resp);
                         }
                     }
+                } else {
+                    startMainActivity();
                 }
                 Log.d(TAG, "request config success");
             }

@@ -522,6 +522,9 @@ public class WallpaperDetailActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         destroyBannerAd();
+        if (isVideoWallpaper) {
+            exoPlayer.release();
+        }
     }
 
     private void destroyBannerAd() {
@@ -538,8 +541,8 @@ public class WallpaperDetailActivity extends AppCompatActivity {
 
     /**
      * When isLoading is true, the action list is swapped for a progress bar and the sheet is made
-     * non-cancelable. That stops the user from dismissing it while an action is running. The
-     * success paths dismiss it.
+     * non-cancelable. That stops the user from dismissing it while an action is running. Each
+     * action dismisses it when it succeeds or fails.
      */
     private void setWallpaper(View view, String action, boolean isLoading) {
         if (isLoading) {
@@ -572,6 +575,7 @@ public class WallpaperDetailActivity extends AppCompatActivity {
                     } catch (IOException e) {
                         e.printStackTrace();
                         showSnackbar(getString(R.string.wallpaper_failed));
+                        mBottomSheetDialog.dismiss();
                     }
                 }, 100);
                 break;
@@ -593,6 +597,7 @@ public class WallpaperDetailActivity extends AppCompatActivity {
                     } catch (IOException e) {
                         e.printStackTrace();
                         showSnackbar(getString(R.string.wallpaper_failed));
+                        mBottomSheetDialog.dismiss();
                     }
                 }, 100);
                 break;
@@ -613,6 +618,7 @@ public class WallpaperDetailActivity extends AppCompatActivity {
                     } catch (IOException e) {
                         e.printStackTrace();
                         showSnackbar(getString(R.string.wallpaper_failed));
+                        mBottomSheetDialog.dismiss();
                     }
                 }, 100);
                 break;
@@ -650,6 +656,7 @@ public class WallpaperDetailActivity extends AppCompatActivity {
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                         showSnackbar(getString(R.string.wallpaper_failed));
+                                        mBottomSheetDialog.dismiss();
                                     }
                                     // Returning true marks the result as handled, so Glide does
                                     // not pass it on to the future target.
@@ -679,10 +686,10 @@ public class WallpaperDetailActivity extends AppCompatActivity {
             // is shown.
             if (saveFilePath.exists() || saveFilePath.mkdirs()) {
                 File imgFile = new File(saveFilePath, fileName);
-                FileOutputStream fos = new FileOutputStream(imgFile);
-                fos.write(bytes);
-                fos.flush();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(imgFile)) {
+                    fos.write(bytes);
+                    fos.flush();
+                }
 
                 // The media scanner broadcast makes the saved file visible to gallery apps.
                 Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");

@@ -1,6 +1,7 @@
 package com.galsarix.intermiamiwallpaper.fragment;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -69,11 +70,15 @@ public class MoreAppsFragment extends Fragment {
         if (apps != null && apps.size() > 0) {
             adapterMoreApps.setListData(apps);
             adapterMoreApps.setOnItemClickListener((v, obj, position) -> {
-                // Opens the url with whichever app handles ACTION_VIEW; startActivity throws if
-                // none does.
+                // Opens the url with whichever app handles ACTION_VIEW; a url that none handles
+                // is ignored.
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(obj.url));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             });
 
             showNoItemView(false);

@@ -34,7 +34,6 @@ import com.galsarix.intermiamiwallpaper.database.prefs.SharedPrefManager;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Objects;
 
 public class PostFragment extends Fragment {
 
@@ -56,6 +55,7 @@ public class PostFragment extends Fragment {
     SharedPrefManager sharedPref;
     Tools tools;
     ShimmerFrameLayout lytShimmer;
+    final Handler handler = new Handler(Looper.getMainLooper());
 
 
     @Override
@@ -105,9 +105,9 @@ public class PostFragment extends Fragment {
     }
 
     public void initFeaturedLabels() {
-        // With no featured categories the label row is hidden, and posts load straight away with
-        // the stored label cleared.
-        if (apps.featured_categories.equals("")) {
+        // With no settings saved or no featured categories the label row is hidden, and posts load
+        // straight away with the stored label cleared.
+        if (apps == null || apps.featured_categories.equals("")) {
             recyclerViewLabel.setVisibility(View.GONE);
 
             adapterWallpaper.resetListData();
@@ -125,8 +125,14 @@ public class PostFragment extends Fragment {
 
             recyclerViewLabel.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL));
             recyclerViewLabel.setAdapter(adapterLabel);
-            // Select the first label once the list has been laid out
-            recyclerViewLabel.postDelayed(() -> Objects.requireNonNull(recyclerViewLabel.findViewHolderForAdapterPosition(0)).itemView.performClick(), 10);
+            // Select the first label once the list has been laid out; a list not laid out yet (a
+            // hidden fragment) keeps the stored label.
+            recyclerViewLabel.postDelayed(() -> {
+                RecyclerView.ViewHolder firstLabel = recyclerViewLabel.findViewHolderForAdapterPosition(0);
+                if (firstLabel != null) {
+                    firstLabel.itemView.performClick();
+                }
+            }, 10);
 
             adapterLabel.setOnItemClickListener((v, obj, position) -> {
                 // Clicks at Constant.defaultPosition are ignored. Position 0 clears the stored
@@ -157,9 +163,15 @@ public class PostFragment extends Fragment {
         requestAction(showRefresh);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     /**
      * Keeps posts whose category name contains the label, ignoring case, so label "miami" keeps
-     * "Inter Miami". A null or empty list changes nothing on screen.
+     * "Inter Miami". A null or empty list shows the no-item view.
      */
     private void displayData(List<SavedWallpaper> savedWallpaperList, String category) {
         filteredList = new ArrayList<>();
@@ -191,6 +203,8 @@ public class PostFragment extends Fragment {
                 showNoItemView(true);
             }
 
+        } else {
+            showNoItemView(true);
         }
     }
 
@@ -202,7 +216,7 @@ public class PostFragment extends Fragment {
         showNoItemView(false);
         if (showRefresh) {
             swipeProgress(true);
-            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            handler.postDelayed(() -> {
                 displayData(sharedPref.getPostList(), sharedPref.getSelectedLabel());
                 swipeProgress(false);
                 this.showRefresh = false;
