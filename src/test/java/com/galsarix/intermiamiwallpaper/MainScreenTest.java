@@ -81,6 +81,7 @@ public class MainScreenTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         ((RecyclerView) controller.get().findViewById(R.id.recycler_view_label)).findViewHolderForAdapterPosition(1).itemView.performClick();
         ((BottomNavigationView) controller.get().findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_more_apps);
+        // No idling before the recreate: the tap's one-second load is still pending.
         controller.recreate();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         MainActivity activity = controller.get();
