@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
  * whenever the process restarts.
  */
 public class Constant {
-    public static final String TAG = "QDeBbEa";
+    public static final String EXTRA_WALLPAPER = "QDeBbEa";
     public static final String DOWNLOAD_ACTION = "download";
     public static final String SHARE_ACTION = "share";
     /**

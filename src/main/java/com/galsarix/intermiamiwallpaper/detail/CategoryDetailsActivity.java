@@ -132,7 +132,7 @@ public class CategoryDetailsActivity extends AppCompatActivity {
                 adapterWallpaper.setListData(filteredList, filteredList.size());
                 adapterWallpaper.setOnItemClickListener((view, wallpaper, position) -> {
                     Intent intent = new Intent(getApplicationContext(), WallpaperDetailActivity.class);
-                    intent.putExtra("QDeBbEa", wallpaper);
+                    intent.putExtra(Constant.EXTRA_WALLPAPER, wallpaper);
                     startActivity(intent);
                     sharedPref.savePostId(wallpaper.wallpaper_id);
                     adsManager.showInterstitialAd();

@@ -51,7 +51,7 @@ public class SearchActivity extends AppCompatActivity {
         recyclerView.setAdapter(adapterWallpaper);
         adapterWallpaper.setOnItemClickListener((view, wallpaper, position) -> {
             Intent intent = new Intent(getApplicationContext(), WallpaperDetailActivity.class);
-            intent.putExtra("QDeBbEa", wallpaper);
+            intent.putExtra(Constant.EXTRA_WALLPAPER, wallpaper);
             startActivity(intent);
             sharedPref.savePostId(wallpaper.wallpaper_id);
         });

@@ -118,7 +118,7 @@ public class WallpaperDetailActivity extends AppCompatActivity {
 
         // The launching intent must carry a SavedWallpaper under this key. It is dereferenced on
         // the next line, so a missing extra stops onCreate there.
-        wallpaper = (SavedWallpaper) getIntent().getSerializableExtra("QDeBbEa");
+        wallpaper = (SavedWallpaper) getIntent().getSerializableExtra(Constant.EXTRA_WALLPAPER);
         // A URL containing ".mp4" anywhere counts as video. This flag guards every later use of
         // exoPlayer, which is built only on that path in displayData.
         isVideoWallpaper = wallpaper.wallpaper_url.contains(".mp4");

@@ -189,7 +189,7 @@ public class PostFragment extends Fragment {
                 // throw.
                 adapterWallpaper.setOnItemClickListener((v, obj, position) -> {
                     Intent i = new Intent(activity, WallpaperDetailActivity.class);
-                    i.putExtra("QDeBbEa", obj);
+                    i.putExtra(Constant.EXTRA_WALLPAPER, obj);
                     startActivity(i);
                     sharedPref.savePostId(obj.wallpaper_id);
                     ((MainActivity) activity).showInterstitialAd();
