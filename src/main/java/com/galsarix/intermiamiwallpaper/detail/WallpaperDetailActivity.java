@@ -399,26 +399,26 @@ public class WallpaperDetailActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The lambdas pass the sheet's root view, not the clicked button. setWallpaper looks
             // up the sheet's progress views inside it.
-            btn_set_home_screen.setOnClickListener(view1 -> setWallpaper(view, "set_home", true));
-            btn_set_lock_screen.setOnClickListener(view1 -> setWallpaper(view, "set_lock_screen", true));
+            btn_set_home_screen.setOnClickListener(view1 -> setWallpaper(view, Constant.SET_HOME_ACTION, true));
+            btn_set_lock_screen.setOnClickListener(view1 -> setWallpaper(view, Constant.SET_LOCK_SCREEN_ACTION, true));
         } else {
             btn_set_home_screen.setVisibility(View.GONE);
             btn_set_lock_screen.setVisibility(View.GONE);
         }
 
-        btn_set_both.setOnClickListener(view1 -> setWallpaper(view, "set_both", true));
-        btn_set_with.setOnClickListener(view1 -> setWallpaper(view, "set_with", true));
-        btn_set_crop.setOnClickListener(view1 -> setWallpaper(view, "set_crop", true));
+        btn_set_both.setOnClickListener(view1 -> setWallpaper(view, Constant.SET_BOTH_ACTION, true));
+        btn_set_with.setOnClickListener(view1 -> setWallpaper(view, Constant.SET_WITH_ACTION, true));
+        btn_set_crop.setOnClickListener(view1 -> setWallpaper(view, Constant.SET_CROP_ACTION, true));
 
-        btn_set_live.setOnClickListener(view1 -> setWallpaper(view, "set_live", true));
-        btn_set_save.setOnClickListener(view1 -> setWallpaper(view, "download", true));
+        btn_set_live.setOnClickListener(view1 -> setWallpaper(view, Constant.SET_LIVE_ACTION, true));
+        btn_set_save.setOnClickListener(view1 -> setWallpaper(view, Constant.DOWNLOAD_ACTION, true));
 
         // The share action is posted rather than called directly. setWallpaper calls
         // mBottomSheetDialog.setCancelable, and the dialog is only assigned further down this
         // method. Posting defers the call until after this method returns and the dialog exists.
         if (isToShare) {
             Handler handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(() -> setWallpaper(view, "share", true), 10);
+            handler.postDelayed(() -> setWallpaper(view, Constant.SHARE_ACTION, true), 10);
         }
 
         if (sharedPref.getIsDarkTheme()) {
@@ -557,7 +557,7 @@ public class WallpaperDetailActivity extends AppCompatActivity {
             // Each action is posted with a short delay so the sheet's progress bar can be drawn
             // first. setBitmap then runs on the main thread and blocks it. The snackbar and
             // dismiss follow 1500 ms later.
-            case "set_home":
+            case Constant.SET_HOME_ACTION:
                 Handler handler0 = new Handler(Looper.getMainLooper());
                 handler0.postDelayed(() -> {
                     try {
@@ -579,7 +579,7 @@ public class WallpaperDetailActivity extends AppCompatActivity {
                     }
                 }, 100);
                 break;
-            case "set_lock_screen":
+            case Constant.SET_LOCK_SCREEN_ACTION:
                 Handler handler1 = new Handler(Looper.getMainLooper());
                 handler1.postDelayed(() -> {
                     try {
@@ -601,7 +601,7 @@ public class WallpaperDetailActivity extends AppCompatActivity {
                     }
                 }, 100);
                 break;
-            case "set_both":
+            case Constant.SET_BOTH_ACTION:
                 Handler handler2 = new Handler(Looper.getMainLooper());
                 handler2.postDelayed(() -> {
                     try {
@@ -622,7 +622,7 @@ public class WallpaperDetailActivity extends AppCompatActivity {
                     }
                 }, 100);
                 break;
-            case "set_crop":
+            case Constant.SET_CROP_ACTION:
                 // The crop screen receives the raw URL, without the space encoding used for Glide
                 // loads elsewhere. The sheet closes immediately.
                 Intent intent = new Intent(getApplicationContext(), CropWallpaperActivity.class);
@@ -705,10 +705,10 @@ public class WallpaperDetailActivity extends AppCompatActivity {
                 switch (action) {
                     // Only a plain download reports success, once the file is written. The other
                     // actions open another screen.
-                    case "download":
+                    case Constant.DOWNLOAD_ACTION:
                         showSnackbar(getString(R.string.wallpaper_saved));
                         break;
-                    case "set_with":
+                    case Constant.SET_WITH_ACTION:
                         Intent intentSetAs = new Intent(Intent.ACTION_ATTACH_DATA);
                         intentSetAs.addCategory(Intent.CATEGORY_DEFAULT);
                         // The MIME type is sent both as the intent type and as a "mimeType" extra.
@@ -716,14 +716,14 @@ public class WallpaperDetailActivity extends AppCompatActivity {
                         intentSetAs.putExtra("mimeType", "image/*");
                         startActivity(Intent.createChooser(intentSetAs, "Set as:"));
                         break;
-                    case "share":
+                    case Constant.SHARE_ACTION:
                         Intent share = new Intent(Intent.ACTION_SEND);
                         share.setType("image/*");
                         share.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.share_text) + "\nhttps://play.google.com/store/apps/details?id=com.galsarix.intermiamiwallpaper");
                         share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + imgFile.getAbsolutePath()));
                         startActivity(Intent.createChooser(share, "Share Image"));
                         break;
-                    case "set_live":
+                    case Constant.SET_LIVE_ACTION:
                         // The stored directory is rebuilt with the same per-version rule as
                         // saveFilePath above, and only the file name is taken from the written
                         // file. The two rules must stay identical or the stored path points to a
