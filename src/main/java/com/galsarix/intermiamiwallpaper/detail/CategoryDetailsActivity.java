@@ -117,7 +117,7 @@ public class CategoryDetailsActivity extends AppCompatActivity {
             adapterWallpaper.resetListData();
             displayData(sharedPref.getPostList());
             swipeProgress(false);
-        }, 1000);
+        }, Constant.SHORT_DELAY_MS);
     }
 
     private void displayData(List<SavedWallpaper> wallpapers) {

@@ -86,7 +86,7 @@ public class SplashActivity extends AppCompatActivity {
                         break;
                 }
             };
-            handler.postDelayed(runnable, 2000);
+            handler.postDelayed(runnable, Constant.LONG_DELAY_MS);
         } else {
             requestConfig();
         }
@@ -170,6 +170,6 @@ public class SplashActivity extends AppCompatActivity {
     private void startMainActivity() {
         Intent mainIntent = new Intent(getApplicationContext(), MainActivity.class);
         startActivity(mainIntent);
-        new Handler().postDelayed(this::finish, 2000);
+        new Handler().postDelayed(this::finish, Constant.LONG_DELAY_MS);
     }
 }

@@ -570,7 +570,7 @@ public class WallpaperDetailActivity extends AppCompatActivity {
                             handler.postDelayed(() -> {
                                 showSnackbar(getString(R.string.wallpaper_applied));
                                 mBottomSheetDialog.dismiss();
-                            }, 1500);
+                            }, Constant.MEDIUM_DELAY_MS);
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -592,7 +592,7 @@ public class WallpaperDetailActivity extends AppCompatActivity {
                             handler.postDelayed(() -> {
                                 showSnackbar(getString(R.string.wallpaper_applied));
                                 mBottomSheetDialog.dismiss();
-                            }, 1500);
+                            }, Constant.MEDIUM_DELAY_MS);
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -614,7 +614,7 @@ public class WallpaperDetailActivity extends AppCompatActivity {
                         handler.postDelayed(() -> {
                             showSnackbar(getString(R.string.wallpaper_applied));
                             mBottomSheetDialog.dismiss();
-                        }, 1500);
+                        }, Constant.MEDIUM_DELAY_MS);
                     } catch (IOException e) {
                         e.printStackTrace();
                         showSnackbar(getString(R.string.wallpaper_failed));
@@ -664,7 +664,7 @@ public class WallpaperDetailActivity extends AppCompatActivity {
                                 }
                             })
                             .submit();
-                }, 1500);
+                }, Constant.MEDIUM_DELAY_MS);
                 break;
         }
     }

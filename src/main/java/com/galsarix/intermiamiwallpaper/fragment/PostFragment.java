@@ -98,7 +98,7 @@ public class PostFragment extends Fragment {
             // nothing matches.
             adapterWallpaper.resetListData();
             requestAction(true);
-            new Handler().postDelayed(() -> swipeRefreshLayout.setRefreshing(false), 1000);
+            new Handler().postDelayed(() -> swipeRefreshLayout.setRefreshing(false), Constant.SHORT_DELAY_MS);
         });
 
         initFeaturedLabels();
@@ -220,7 +220,7 @@ public class PostFragment extends Fragment {
                 displayData(sharedPref.getPostList(), sharedPref.getSelectedLabel());
                 swipeProgress(false);
                 this.showRefresh = false;
-            }, 1000);
+            }, Constant.SHORT_DELAY_MS);
 
         } else {
             displayData(sharedPref.getPostList(), sharedPref.getSelectedLabel());
