@@ -33,10 +33,10 @@ public class ChipAdapter extends RecyclerView.Adapter<ChipAdapter.ViewHolder> {
     /**
      * The preferences are created once here and read again on each bind.
      */
-    public ChipAdapter(Context contex, List<String> items) {
+    public ChipAdapter(Context context, List<String> items) {
         this.items = items;
-        this.context = contex;
-        sharedPref = new SharedPrefManager(contex);
+        this.context = context;
+        sharedPref = new SharedPrefManager(context);
     }
 
     @Override

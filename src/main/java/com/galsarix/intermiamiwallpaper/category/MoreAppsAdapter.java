@@ -32,9 +32,9 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<MoreAppsAdapter.ViewHo
         this.mOnItemClickListener = mItemClickListener;
     }
 
-    public MoreAppsAdapter(Context contex, List<FeaturedItem> moreApps) {
+    public MoreAppsAdapter(Context context, List<FeaturedItem> moreApps) {
         this.moreApps = moreApps;
-        this.context = contex;
+        this.context = context;
     }
 
     @Override
