@@ -35,7 +35,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     Tools tools;
     private List<SavedWallpaper> wallpapers;
     SharedPrefManager sharedPref;
-    boolean flag_read_later;
+    boolean isFavorite;
     FavoriteDao db;
 
     private final int viewTypeOriginal = 0;
@@ -120,29 +120,29 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (holder instanceof OriginalViewHolder) {
 
             SavedWallpaper wallpaper = wallpapers.get(position);
-            OriginalViewHolder ViewHolder = (OriginalViewHolder) holder;
+            OriginalViewHolder viewHolder = (OriginalViewHolder) holder;
 
-            ViewHolder.wallpaperName.setText(wallpaper.wallpaper_name);
+            viewHolder.wallpaperName.setText(wallpaper.wallpaper_name);
             if (sharedPref.getIsWallpaperName()) {
-                ViewHolder.wallpaperName.setVisibility(View.VISIBLE);
+                viewHolder.wallpaperName.setVisibility(View.VISIBLE);
             } else {
-                ViewHolder.wallpaperName.setVisibility(View.GONE);
+                viewHolder.wallpaperName.setVisibility(View.GONE);
             }
-            ViewHolder.wallpaperCategory.setText(wallpaper.category_name);
+            viewHolder.wallpaperCategory.setText(wallpaper.category_name);
             if (sharedPref.getIsWallpaperCategory()) {
-                ViewHolder.wallpaperCategory.setVisibility(View.VISIBLE);
+                viewHolder.wallpaperCategory.setVisibility(View.VISIBLE);
             } else {
-                ViewHolder.wallpaperCategory.setVisibility(View.GONE);
+                viewHolder.wallpaperCategory.setVisibility(View.GONE);
             }
 
             // Setting 1 gets the smaller text sizes, the same setting that selects the grid3 ad
             // spacing in insertData.
             if (sharedPref.getChannelColumnPosition() == 1) {
-                ViewHolder.wallpaperName.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.title_size_small));
-                ViewHolder.wallpaperCategory.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.title_size_xxsmall));
+                viewHolder.wallpaperName.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.title_size_small));
+                viewHolder.wallpaperCategory.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.title_size_xxsmall));
             } else {
-                ViewHolder.wallpaperName.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.title_size_medium));
-                ViewHolder.wallpaperCategory.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.title_size_xsmall));
+                viewHolder.wallpaperName.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.title_size_medium));
+                viewHolder.wallpaperCategory.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.title_size_xsmall));
             }
 
             // With no thumbnail, the full wallpaper URL is loaded instead, and only spaces are
@@ -153,19 +153,19 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         .thumbnail(0.1f)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .centerCrop()
-                        .into(ViewHolder.wallpaperImage);
+                        .into(viewHolder.wallpaperImage);
             } else {
                 Glide.with(context)
                         .load(wallpaper.wallpaper_url.replace(" ", "%20"))
                         .thumbnail(0.1f)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .centerCrop()
-                        .into(ViewHolder.wallpaperImage);
+                        .into(viewHolder.wallpaperImage);
             }
 
             // The listener is read at click time, so one set after binding still takes effect. The
             // position passed is the one captured at bind time.
-            ViewHolder.lytParent.setOnClickListener(view -> {
+            viewHolder.lytParent.setOnClickListener(view -> {
                 if (onItemClickListener != null) {
                     onItemClickListener.onItemClick(view, wallpaper, position);
                 }
@@ -173,29 +173,29 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // This matches the text anywhere in the URL, not only as the file extension.
             if (wallpaper.wallpaper_url.contains(".gif") || wallpaper.wallpaper_url.contains(".mp4")) {
-                ViewHolder.liveBadge.setVisibility(View.VISIBLE);
+                viewHolder.liveBadge.setVisibility(View.VISIBLE);
             } else {
-                ViewHolder.liveBadge.setVisibility(View.GONE);
+                viewHolder.liveBadge.setVisibility(View.GONE);
             }
 
             if (sharedPref.getIsFavoriteButtonWallpaperList()) {
-                ViewHolder.btnFavorite.setVisibility(View.VISIBLE);
+                viewHolder.btnFavorite.setVisibility(View.VISIBLE);
             } else {
-                ViewHolder.btnFavorite.setVisibility(View.GONE);
+                viewHolder.btnFavorite.setVisibility(View.GONE);
             }
 
             // Favorite state is read from the database on every bind, so the icon reflects changes
             // once the row is rebound.
-            flag_read_later = db.getFavorite(wallpaper.wallpaper_id) != null;
-            if (flag_read_later){
-                ViewHolder.btnFavorite.setImageResource(R.drawable.ic_menu_favorite);
+            isFavorite = db.getFavorite(wallpaper.wallpaper_id) != null;
+            if (isFavorite){
+                viewHolder.btnFavorite.setImageResource(R.drawable.ic_menu_favorite);
             } else {
-                ViewHolder.btnFavorite.setImageResource(R.drawable.ic_menu_favorite_outline);
+                viewHolder.btnFavorite.setImageResource(R.drawable.ic_menu_favorite_outline);
             }
-            ViewHolder.btnFavorite.setColorFilter(ContextCompat.getColor(context, R.color.color_white), PorterDuff.Mode.SRC_IN);
-            ViewHolder.btnFavorite.setOnClickListener(v -> {
+            viewHolder.btnFavorite.setColorFilter(ContextCompat.getColor(context, R.color.color_white), PorterDuff.Mode.SRC_IN);
+            viewHolder.btnFavorite.setOnClickListener(v -> {
                 if (onItemFavoriteClickListener != null) {
-                    onItemFavoriteClickListener.onItemFavoriteClick(ViewHolder, v, wallpaper, position);
+                    onItemFavoriteClickListener.onItemFavoriteClick(viewHolder, v, wallpaper, position);
                 }
             });
 

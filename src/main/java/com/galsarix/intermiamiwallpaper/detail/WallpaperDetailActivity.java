@@ -74,7 +74,7 @@ import java.util.List;
 public class WallpaperDetailActivity extends AppCompatActivity {
 
     boolean isVideoWallpaper = false;
-    boolean flag_read_later;
+    boolean isFavorite;
 
     FloatingActionButton fabFavorite;
     FloatingActionButton fabSetAction;
@@ -324,8 +324,8 @@ public class WallpaperDetailActivity extends AppCompatActivity {
     private void getIsFavorite() {
         // This reflects the database only when the screen opens. onFavoriteClicked queries the
         // database again instead of reading this flag.
-        flag_read_later = db.getFavorite(wallpaper.wallpaper_id) != null;
-        if (flag_read_later) {
+        isFavorite = db.getFavorite(wallpaper.wallpaper_id) != null;
+        if (isFavorite) {
             fabFavorite.setImageResource(R.drawable.ic_menu_favorite);
         } else {
             fabFavorite.setImageResource(R.drawable.ic_menu_favorite_outline);

@@ -196,7 +196,7 @@ public class PostFragment extends Fragment {
                     ((MainActivity) activity).destroyBannerAd();
                 });
 
-                adapterWallpaper.setOnItemFavoriteClickListener((view, v, obj, pos) -> Tools.onItemFavoriteClicked(activity, view, activity.findViewById(R.id.parent_view), db, obj));
+                adapterWallpaper.setOnItemFavoriteClickListener((holder, v, obj, pos) -> Tools.onItemFavoriteClicked(activity, holder, activity.findViewById(R.id.parent_view), db, obj));
 
                 showNoItemView(false);
             } else {
