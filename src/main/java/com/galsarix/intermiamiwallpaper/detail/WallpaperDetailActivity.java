@@ -251,13 +251,13 @@ public class WallpaperDetailActivity extends AppCompatActivity {
             wallpaperImagePreview.setVisibility(View.GONE);
             // Redirects between http and https are followed. Wrapping in DefaultDataSource also
             // lets non-HTTP URIs, such as file or content URIs, play.
-            DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource
+            DefaultHttpDataSource.Factory httpDataSourceFactory = new DefaultHttpDataSource
                     .Factory()
                     .setAllowCrossProtocolRedirects(true)
                     .setUserAgent("exoplayer");
 
             this.dataSourceFactory = new DefaultDataSource
-                    .Factory(getApplicationContext(), dataSourceFactory);
+                    .Factory(getApplicationContext(), httpDataSourceFactory);
 
             exoPlayer = new ExoPlayer.Builder(this)
                     .setTrackSelector(new DefaultTrackSelector(this, new AdaptiveTrackSelection.Factory()))
@@ -417,8 +417,7 @@ public class WallpaperDetailActivity extends AppCompatActivity {
         // mBottomSheetDialog.setCancelable, and the dialog is only assigned further down this
         // method. Posting defers the call until after this method returns and the dialog exists.
         if (isToShare) {
-            Handler handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(() -> setWallpaper(view, Constant.SHARE_ACTION, true), 10);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> setWallpaper(view, Constant.SHARE_ACTION, true), 10);
         }
 
         if (sharedPref.getIsDarkTheme()) {
@@ -447,8 +446,7 @@ public class WallpaperDetailActivity extends AppCompatActivity {
     }
 
     private void showSnackbar(String msg) {
-        Snackbar snackbar = Snackbar.make(parentView, msg, Snackbar.LENGTH_SHORT);
-        snackbar.show();
+        Snackbar.make(parentView, msg, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
@@ -558,16 +556,14 @@ public class WallpaperDetailActivity extends AppCompatActivity {
             // first. setBitmap then runs on the main thread and blocks it. The snackbar and
             // dismiss follow 1500 ms later.
             case Constant.SET_HOME_ACTION:
-                Handler handler0 = new Handler(Looper.getMainLooper());
-                handler0.postDelayed(() -> {
+                new Handler(Looper.getMainLooper()).postDelayed(() -> {
                     try {
                         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             // A null crop hint uses the whole bitmap. true allows the system to
                             // back it up, and FLAG_SYSTEM targets the home screen only.
                             wallpaperManager.setBitmap(Constant.bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
-                            Handler handler = new Handler(Looper.getMainLooper());
-                            handler.postDelayed(() -> {
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> {
                                 showSnackbar(getString(R.string.wallpaper_applied));
                                 mBottomSheetDialog.dismiss();
                             }, Constant.MEDIUM_DELAY_MS);
@@ -580,16 +576,14 @@ public class WallpaperDetailActivity extends AppCompatActivity {
                 }, 100);
                 break;
             case Constant.SET_LOCK_SCREEN_ACTION:
-                Handler handler1 = new Handler(Looper.getMainLooper());
-                handler1.postDelayed(() -> {
+                new Handler(Looper.getMainLooper()).postDelayed(() -> {
                     try {
                         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             // FLAG_LOCK targets only the lock screen. The home wallpaper is left
                             // as it was.
                             wallpaperManager.setBitmap(Constant.bitmap, null, true, WallpaperManager.FLAG_LOCK);
-                            Handler handler = new Handler(Looper.getMainLooper());
-                            handler.postDelayed(() -> {
+                            new Handler(Looper.getMainLooper()).postDelayed(() -> {
                                 showSnackbar(getString(R.string.wallpaper_applied));
                                 mBottomSheetDialog.dismiss();
                             }, Constant.MEDIUM_DELAY_MS);
@@ -602,16 +596,14 @@ public class WallpaperDetailActivity extends AppCompatActivity {
                 }, 100);
                 break;
             case Constant.SET_BOTH_ACTION:
-                Handler handler2 = new Handler(Looper.getMainLooper());
-                handler2.postDelayed(() -> {
+                new Handler(Looper.getMainLooper()).postDelayed(() -> {
                     try {
                         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
                         // The flagless overload applies the bitmap to both home and lock screens.
                         // It works on every API level, so it is not version-gated like the two
                         // cases above.
                         wallpaperManager.setBitmap(Constant.bitmap);
-                        Handler handler = new Handler(Looper.getMainLooper());
-                        handler.postDelayed(() -> {
+                        new Handler(Looper.getMainLooper()).postDelayed(() -> {
                             showSnackbar(getString(R.string.wallpaper_applied));
                             mBottomSheetDialog.dismiss();
                         }, Constant.MEDIUM_DELAY_MS);
@@ -634,8 +626,7 @@ public class WallpaperDetailActivity extends AppCompatActivity {
             // file through Glide, from its cache if already present, and hands the bytes to
             // setAction.
             default:
-                Handler handler3 = new Handler(Looper.getMainLooper());
-                handler3.postDelayed(() -> {
+                new Handler(Looper.getMainLooper()).postDelayed(() -> {
                     Glide.with(this)
                             .download(wallpaper.wallpaper_url.replace(" ", "%20"))
                             .listener(new RequestListener<File>() {
@@ -693,14 +684,11 @@ public class WallpaperDetailActivity extends AppCompatActivity {
 
                 // The media scanner broadcast makes the saved file visible to gallery apps.
                 Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-                File file = new File(imgFile.getAbsolutePath());
-                Uri contentUri = Uri.fromFile(file);
-                intent.setData(contentUri);
+                intent.setData(Uri.fromFile(imgFile));
                 sendBroadcast(intent);
 
                 // Reset the VM policy so file:// URIs can be handed to other apps
-                StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-                StrictMode.setVmPolicy(builder.build());
+                StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
 
                 switch (action) {
                     // Only a plain download reports success, once the file is written. The other
@@ -712,7 +700,7 @@ public class WallpaperDetailActivity extends AppCompatActivity {
                         Intent intentSetAs = new Intent(Intent.ACTION_ATTACH_DATA);
                         intentSetAs.addCategory(Intent.CATEGORY_DEFAULT);
                         // The MIME type is sent both as the intent type and as a "mimeType" extra.
-                        intentSetAs.setDataAndType(Uri.parse("file://" + file.getAbsolutePath()), "image/*");
+                        intentSetAs.setDataAndType(Uri.parse("file://" + imgFile.getAbsolutePath()), "image/*");
                         intentSetAs.putExtra("mimeType", "image/*");
                         startActivity(Intent.createChooser(intentSetAs, "Set as:"));
                         break;
@@ -735,7 +723,7 @@ public class WallpaperDetailActivity extends AppCompatActivity {
                             } else {
                                 Constant.mp4Path = Environment.getExternalStorageDirectory() + "/" + getString(R.string.app_name);
                             }
-                            Constant.mp4Name = file.getName();
+                            Constant.mp4Name = imgFile.getName();
                             sharedPref.saveMp4(Constant.mp4Path, Constant.mp4Name);
 
                             try {
@@ -759,7 +747,7 @@ public class WallpaperDetailActivity extends AppCompatActivity {
                             } else {
                                 Constant.gifPath = Environment.getExternalStorageDirectory() + "/" + getString(R.string.app_name);
                             }
-                            Constant.gifName = file.getName();
+                            Constant.gifName = imgFile.getName();
                             sharedPref.saveGif(Constant.gifPath, Constant.gifName);
 
                             try {
