@@ -123,7 +123,7 @@ public class WallpaperDetailActivity extends AppCompatActivity {
         // exoPlayer, which is built only on that path in displayData.
         isVideoWallpaper = wallpaper.wallpaper_url.contains(".mp4");
 
-        initDb();
+        loadSettings();
         initView();
         setupToolbar();
         displayData();
@@ -135,7 +135,7 @@ public class WallpaperDetailActivity extends AppCompatActivity {
     /**
      * Only the first settings entry is used. apps stays null when the list is null or empty.
      */
-    private void initDb() {
+    private void loadSettings() {
         List<GeneralSettings> appsList = sharedPref.getAppsList();
         if (appsList != null && appsList.size() > 0)
             apps = appsList.get(0);
