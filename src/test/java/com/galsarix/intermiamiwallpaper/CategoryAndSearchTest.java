@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
 import com.galsarix.intermiamiwallpaper.category.WallpaperAdapter;
+import com.galsarix.intermiamiwallpaper.config.Constant;
 import com.galsarix.intermiamiwallpaper.database.WallpaperDatabase;
 import com.galsarix.intermiamiwallpaper.detail.CategoryDetailsActivity;
 import com.galsarix.intermiamiwallpaper.detail.SearchActivity;
@@ -60,7 +61,7 @@ public class CategoryAndSearchTest {
         item.performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(WallpaperDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(id, ((SavedWallpaper) detail.getSerializableExtra("QDeBbEa")).wallpaper_id);
+        assertEquals(id, ((SavedWallpaper) detail.getSerializableExtra(Constant.EXTRA_WALLPAPER)).wallpaper_id);
     }
 
     @Test

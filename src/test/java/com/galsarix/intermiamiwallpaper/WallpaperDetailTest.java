@@ -94,7 +94,7 @@ public class WallpaperDetailTest {
         wallpaper.wallpaper_url = server.url("/" + file).toString();
         wallpaper.wallpaper_thumbnail = server.url("/thumbnail.png").toString();
         controller = Robolectric.buildActivity(WallpaperDetailActivity.class,
-                new Intent().putExtra("QDeBbEa", wallpaper)).setup();
+                new Intent().putExtra(Constant.EXTRA_WALLPAPER, wallpaper)).setup();
         WallpaperDetailActivity activity = controller.get();
         TestConfig.idleUntil(() -> Constant.bitmap != null);
         return activity;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.galsarix.intermiamiwallpaper.category.WallpaperAdapter;
+import com.galsarix.intermiamiwallpaper.config.Constant;
 import com.galsarix.intermiamiwallpaper.database.WallpaperDatabase;
 import com.galsarix.intermiamiwallpaper.detail.MainActivity;
 import com.galsarix.intermiamiwallpaper.detail.WallpaperDetailActivity;
@@ -58,7 +59,7 @@ public class WallpaperGridTest {
         night.lytParent.performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(WallpaperDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("2", ((SavedWallpaper) detail.getSerializableExtra("QDeBbEa")).wallpaper_id);
+        assertEquals("2", ((SavedWallpaper) detail.getSerializableExtra(Constant.EXTRA_WALLPAPER)).wallpaper_id);
 
         night.btnFavorite.performClick();
         shadowOf(getMainLooper()).idle();
